@@ -1,0 +1,7 @@
+// Stand-in for Fabric Loader's API: the side the game runs on.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT,
+    SERVER
+}

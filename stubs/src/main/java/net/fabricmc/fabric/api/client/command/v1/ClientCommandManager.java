@@ -1,0 +1,22 @@
+// Stand-in for Fabric API's client command module v1: the client's own command dispatcher.
+package net.fabricmc.fabric.api.client.command.v1;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+
+public final class ClientCommandManager {
+    public static final CommandDispatcher<FabricClientCommandSource> DISPATCHER = new CommandDispatcher<>();
+
+    private ClientCommandManager() {
+    }
+
+    public static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) {
+        return new LiteralArgumentBuilder<>(name);
+    }
+
+    public static <T> RequiredArgumentBuilder<FabricClientCommandSource, T> argument(String name, ArgumentType<T> type) {
+        return new RequiredArgumentBuilder<>(name, type);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class_1306, the main arm.
+package net.minecraft;
+
+public enum class_1306 {
+    LEFT, RIGHT
+}
