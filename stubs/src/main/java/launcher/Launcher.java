@@ -100,7 +100,7 @@ public final class Launcher {
         }
         client.method_1483().volumes().forEach((category, volume) ->
                 System.out.println("volume " + category + " = " + volume));
-        System.out.println("fullscreen = " + client.method_22683().isFullscreen());
+        System.out.println("fullscreen = " + client.method_22683().method_4498());
         System.out.println("world renderer reloads = " + client.field_1769.reloads());
         System.out.println("cloud framebuffer clears = " + client.field_1769.cloudClears());
         System.out.println("client settings sends = " + client.field_1690.settingsSent());

@@ -9,7 +9,8 @@ public class class_1041 {
         fullscreen = !fullscreen;
     }
 
-    public boolean isFullscreen() {
+    /** Whether the window is fullscreen. */
+    public boolean method_4498() {
         return fullscreen;
     }
 }

@@ -138,9 +138,11 @@ public class VideoOptionsCommands {
             // Both method_1551() and method_22683() are checked for null; if either is null
             // nothing changes, yet 0 is still returned.
             if (class_310.method_1551()!=null&&class_310.method_1551().method_22683() != null){
-                // method_4500 takes no argument and runs before the field is written, so it is
-                // called the same way for true and false.
-                class_310.method_1551().method_22683().method_4500();
+                // method_4500 toggles the window, so it runs only when the window is not yet in
+                // the requested state.
+                if (class_310.method_1551().method_22683().method_4498() != context.getArgument("fullScreen", Boolean.class)){
+                    class_310.method_1551().method_22683().method_4500();
+                }
                 class_310.method_1551().field_1690.field_1857 = context.getArgument("fullScreen", Boolean.class);
             }
             return 0;

@@ -59,7 +59,6 @@ class SettingscommandsClientTest {
     @Test
     void videoCommandsSetTheirOptions() throws Exception {
         int reloads = CLIENT.field_1769.reloads();
-        boolean fullscreen = CLIENT.method_22683().isFullscreen();
         run("fov 90");
         run("frameLimit 120");
         run("graphicsMode FANCY");
@@ -69,7 +68,9 @@ class SettingscommandsClientTest {
         assertEquals(class_5365.FANCY, OPTIONS.field_25444);
         assertEquals(reloads + 1, CLIENT.field_1769.reloads());
         assertTrue(OPTIONS.field_1857);
-        assertEquals(!fullscreen, CLIENT.method_22683().isFullscreen());
+        assertTrue(CLIENT.method_22683().method_4498());
+        run("fullScreen true");
+        assertTrue(CLIENT.method_22683().method_4498());
     }
 
     @Test
@@ -154,10 +155,17 @@ class SettingscommandsClientTest {
     }
 
     @Test
-    void anUnknownOrLowerCaseEnumNameThrowsAndLeavesTheOption() throws Exception {
+    void anUnknownOrLowerCaseEnumNameIsASyntaxErrorAndLeavesTheOption() throws Exception {
         run("smoothLighting MAX");
-        assertThrows(IllegalArgumentException.class, () -> run("smoothLighting min"));
+        run("graphicsMode FANCY");
+        run("narrator CHAT");
+        assertThrows(CommandSyntaxException.class, () -> run("smoothLighting min"));
+        assertEquals("Unknown graphics mode: 'fancy'",
+                assertThrows(CommandSyntaxException.class, () -> run("graphicsMode fancy")).getMessage());
+        assertThrows(CommandSyntaxException.class, () -> run("narrator "));
         assertEquals(class_4060.MAX, OPTIONS.field_1841);
+        assertEquals(class_5365.FANCY, OPTIONS.field_25444);
+        assertEquals(class_4065.CHAT, OPTIONS.field_1896);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.melbetia.settingscommands.commands.argumentTypes;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -34,9 +36,14 @@ public class AoModeArgumentType implements ArgumentType<class_4060> {
 
     @Override
     public class_4060 parse(StringReader reader) throws CommandSyntaxException {
-        // Enum.valueOf is case-sensitive, so "min" fails; an unknown name throws
-        // IllegalArgumentException, not CommandSyntaxException.
-        return Enum.valueOf(class_4060.class, reader.readString());
+        // Enum.valueOf is case-sensitive, so "min" fails; an unknown name is a syntax error that
+        // names it.
+        String name = reader.readString();
+        try {
+            return Enum.valueOf(class_4060.class, name);
+        } catch (IllegalArgumentException e) {
+            throw new SimpleCommandExceptionType(new LiteralMessage("Unknown smooth lighting mode: '" + name + "'")).create();
+        }
     }
 
     @Override

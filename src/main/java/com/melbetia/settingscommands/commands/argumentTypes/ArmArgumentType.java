@@ -1,9 +1,11 @@
 package com.melbetia.settingscommands.commands.argumentTypes;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -32,9 +34,14 @@ public class ArmArgumentType implements ArgumentType<class_1306> {
 
     @Override
     public class_1306 parse(StringReader reader) throws CommandSyntaxException {
-        // Enum.valueOf matches case-sensitively; "left" fails, and an unknown name throws
-        // IllegalArgumentException instead of a CommandSyntaxException.
-        return Enum.valueOf(class_1306.class, reader.readString());
+        // Enum.valueOf matches case-sensitively; "left" fails, and an unknown name is a syntax
+        // error that names it.
+        String name = reader.readString();
+        try {
+            return Enum.valueOf(class_1306.class, name);
+        } catch (IllegalArgumentException e) {
+            throw new SimpleCommandExceptionType(new LiteralMessage("Unknown main hand: '" + name + "'")).create();
+        }
     }
 
     @Override

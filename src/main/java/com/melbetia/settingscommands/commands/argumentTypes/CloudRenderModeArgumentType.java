@@ -1,9 +1,11 @@
 package com.melbetia.settingscommands.commands.argumentTypes;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -35,8 +37,13 @@ public class CloudRenderModeArgumentType implements ArgumentType<class_4063> {
     @Override
     public class_4063 parse(StringReader reader) throws CommandSyntaxException {
         // readString takes an unquoted word or a quoted string; Enum.valueOf then needs the exact,
-        // case-sensitive name and throws IllegalArgumentException on any other.
-        return Enum.valueOf(class_4063.class, reader.readString());
+        // case-sensitive name, and any other is a syntax error that names it.
+        String name = reader.readString();
+        try {
+            return Enum.valueOf(class_4063.class, name);
+        } catch (IllegalArgumentException e) {
+            throw new SimpleCommandExceptionType(new LiteralMessage("Unknown cloud render mode: '" + name + "'")).create();
+        }
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.melbetia.settingscommands.commands.argumentTypes;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -34,9 +36,14 @@ public class GraphicsModeArgumentType implements ArgumentType<class_5365> {
 
     @Override
     public class_5365 parse(StringReader reader) throws CommandSyntaxException {
-        // Case-sensitive: "fancy" fails. A name matching no constant throws
-        // IllegalArgumentException rather than CommandSyntaxException.
-        return Enum.valueOf(class_5365.class, reader.readString());
+        // Case-sensitive: "fancy" fails. A name matching no constant is a syntax error that
+        // names it.
+        String name = reader.readString();
+        try {
+            return Enum.valueOf(class_5365.class, name);
+        } catch (IllegalArgumentException e) {
+            throw new SimpleCommandExceptionType(new LiteralMessage("Unknown graphics mode: '" + name + "'")).create();
+        }
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.melbetia.settingscommands.commands.argumentTypes;
 
+import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -34,9 +36,14 @@ public class NarratorModeArgumentType implements ArgumentType<class_4065> {
 
     @Override
     public class_4065 parse(StringReader reader) throws CommandSyntaxException {
-        // Enum.valueOf needs the exact, case-sensitive constant name; anything else throws
-        // IllegalArgumentException, not CommandSyntaxException.
-        return Enum.valueOf(class_4065.class, reader.readString());
+        // Enum.valueOf needs the exact, case-sensitive constant name; anything else is a syntax
+        // error that names it.
+        String name = reader.readString();
+        try {
+            return Enum.valueOf(class_4065.class, name);
+        } catch (IllegalArgumentException e) {
+            throw new SimpleCommandExceptionType(new LiteralMessage("Unknown narrator mode: '" + name + "'")).create();
+        }
     }
 
     @Override
