@@ -51,7 +51,7 @@ public class AccessibilityOptionsCommands {
                                 .executes(getNarratorCommand())),
                 literal("textBackground")
                         .then(argument("chatOnly", bool())
-                                .executes(getTextBackGroundCommand())),
+                                .executes(getTextBackgroundCommand())),
                 literal("chatDelay")
                         .then(argument("chatDelay", doubleArg(0.0, 6.0))
                                 .executes(getChatDelayCommand())),
@@ -85,7 +85,7 @@ public class AccessibilityOptionsCommands {
         };
     }
 
-    private static Command<FabricClientCommandSource> getTextBackGroundCommand() {
+    private static Command<FabricClientCommandSource> getTextBackgroundCommand() {
         return ctx -> {
             // The root literal is "textBackground" but the argument key is "chatOnly", and the two
             // must stay in step with init.
